@@ -10,6 +10,12 @@ public class OutreachViews
 {
 	private static Hashtable<String, Hashtable<String, String>> aliasMap = new Hashtable<String, Hashtable<String, String>>();
 	private static Hashtable<String, List<String[]>> viewList = new Hashtable<String, List<String[]>>();
+	
+	static
+	{
+		registerDefaults();
+	}
+	
 	private Hashtable<String, String> map = new Hashtable<String, String>();
 	private List<String[]> rows = new ArrayList<String[]>();
 	
@@ -121,6 +127,15 @@ public class OutreachViews
 		viewList.put("Outreach".toUpperCase(), list);
 		
 		addViews(list);
+		
+		//Register default alias map, view title to selected resource.
+		Hashtable<String, String> aliases = new Hashtable<String, String>();
+		aliasMap.put("Outreach".toUpperCase(), aliases);
+		
+		for (String[] row : list)
+		{
+			aliases.put(row[2].toUpperCase(), row[6]);
+		}
 	}
 
 	/**Add views definitions to the passed in list.
