@@ -29,7 +29,7 @@ public class OutreachViews
 	 */
 	public String lookup(String alias)
 	{
-		String as = null;
+		String value = null;
 		
 		if (alias != null && alias.length() > 0)
 		{
@@ -38,11 +38,11 @@ public class OutreachViews
 			//Look for match.
 			if (map.containsKey(alias) == true)
 			{
-				as = map.get(alias);
+				value = map.get(alias);
 			}
 		}
 		
-		return as;
+		return value;
 	}
 
 	/**Get row collection.
